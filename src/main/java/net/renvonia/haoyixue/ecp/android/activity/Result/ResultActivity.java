@@ -155,6 +155,10 @@ public class ResultActivity extends BaseActivity implements ResultContract.View 
 
     @Override
     public void showErroMessage(String message) {
+        if (refresh_tag == 1) {
+            refreshResultDetailss.finishRefreshing();
+        }
+        refresh_tag = 0;
         ToastUtil.showMessage(message);
     }
 

@@ -35,6 +35,13 @@ public class ResultActivityTest extends ServerTest {
         waitFor(() -> activity.recyclerResult.getAdapter() != null && activity.recyclerResult.getAdapter().getItemCount() == rows);
     }
 
+    private View pull(ResultActivity activity) {
+        for (int[] event : new int[][]{{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 300}, {MotionEvent.ACTION_UP, 300}}) {
+            activity.refreshResultDetailss.dispatchTouchEvent(MotionEvent.obtain(0, 0, event[0], 10, event[1], 0));
+        }
+        return activity.refreshResultDetailss.getChildAt(0);
+    }
+
     @Test
     public void adminSeesMwrkWithTotalsRefreshesAddsAndGoesBack() throws Exception {
         server.folders.add(new Folder("一", "MWRK", 3, 5));
@@ -46,10 +53,7 @@ public class ResultActivityTest extends ServerTest {
         assertEquals(VISIBLE, activity.insertResultFolder.getVisibility());
 
         server.folders.add(new Folder("四", "MWRK", 0, 0));
-        for (int[] event : new int[][]{{MotionEvent.ACTION_DOWN, 10}, {MotionEvent.ACTION_MOVE, 300}, {MotionEvent.ACTION_UP, 300}}) {
-            activity.refreshResultDetailss.dispatchTouchEvent(MotionEvent.obtain(0, 0, event[0], 10, event[1], 0));
-        }
-        View header = activity.refreshResultDetailss.getChildAt(0);
+        View header = pull(activity);
         assertEquals(VISIBLE, header.getVisibility());
         loaded(activity, 3);
         assertEquals(GONE, header.getVisibility());
@@ -78,8 +82,9 @@ public class ResultActivityTest extends ServerTest {
         assertEquals(GONE, all.insertResultFolder.getVisibility());
 
         server.stop();
-        Robolectric.buildActivity(ResultActivity.class, new Intent().putExtra("statecrazy", "MWRK")).setup();
+        View header = pull(all);
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("无法连接服务器"));
+        assertEquals(GONE, header.getVisibility());
     }
 }
