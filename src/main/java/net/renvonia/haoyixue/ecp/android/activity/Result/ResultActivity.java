@@ -64,8 +64,7 @@ public class ResultActivity extends BaseActivity implements ResultContract.View 
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_result_s);
         ButterKnife.bind(this);
-        String titlename = getIntent().getStringExtra("title");
-        title.setText(titlename);
+        title.setText(getIntent().getStringExtra("title"));
         // Callers must supply "statecrazy", because the equals calls below dereference it.
         state = getIntent().getStringExtra("statecrazy");
         presenter = new ResultPresenter(this);
@@ -80,8 +79,7 @@ public class ResultActivity extends BaseActivity implements ResultContract.View 
         // SharedPreferencesUtil.ifAdmin to be true.
         if (state.equals("MWRK")) {
             linearNumber.setVisibility(View.VISIBLE);
-            boolean ifAdmin = SharedPreferencesUtil.ifAdmin(this);
-            if (ifAdmin) {
+            if (SharedPreferencesUtil.ifAdmin(this)) {
                 insertResultFolder.setVisibility(View.VISIBLE);
             } else {
                 insertResultFolder.setVisibility(View.GONE);
