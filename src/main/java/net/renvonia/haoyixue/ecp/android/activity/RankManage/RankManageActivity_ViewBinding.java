@@ -23,25 +23,25 @@ import net.renvonia.haoyixue.ecp.android.widget.CircularImageView;
 public class RankManageActivity_ViewBinding<T extends RankManageActivity> implements Unbinder {
   protected T target;
 
-  private View view2131493603;
+  private View moreContentView;
 
-  private View view2131493354;
+  private View grouptitlesView;
 
-  private View view2131493433;
+  private View insertuserView;
 
-  private View view2131493432;
+  private View insertgroupView;
 
-  private View view2131493400;
+  private View imgClassView;
 
-  private View view2131493427;
+  private View insertGroupssCountView;
 
-  private View view2131494080;
+  private View tvNoticeView;
 
-  private View view2131494148;
+  private View tvTraindateView;
 
-  private View view2131494018;
+  private View tvClasstaskView;
 
-  private View view2131493996;
+  private View tvAnalynisView;
 
   @UiThread
   public RankManageActivity_ViewBinding(final T target, View source) {
@@ -55,7 +55,7 @@ public class RankManageActivity_ViewBinding<T extends RankManageActivity> implem
     target.moreContent = Utils.castView(view, R.id.more_content, "field 'moreContent'", TextView.class);
     // This reference is held here so unbind can still detach the listener after the target's field
     // is nulled.
-    view2131493603 = view;
+    moreContentView = view;
     // The debouncing listener ignores further taps until the current click has been handled, so a
     // quick double tap reaches onViewClicked once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -68,7 +68,7 @@ public class RankManageActivity_ViewBinding<T extends RankManageActivity> implem
     });
     view = Utils.findRequiredView(source, R.id.grouptitles, "field 'grouptitles' and method 'onViewClicked'");
     target.grouptitles = Utils.castView(view, R.id.grouptitles, "field 'grouptitles'", TextView.class);
-    view2131493354 = view;
+    grouptitlesView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -80,7 +80,7 @@ public class RankManageActivity_ViewBinding<T extends RankManageActivity> implem
     target.picRecycler = Utils.findRequiredViewAsType(source, R.id.pic_recycler, "field 'picRecycler'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.insertuser, "field 'insertuser' and method 'onViewClicked'");
     target.insertuser = Utils.castView(view, R.id.insertuser, "field 'insertuser'", TextView.class);
-    view2131493433 = view;
+    insertuserView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -89,7 +89,7 @@ public class RankManageActivity_ViewBinding<T extends RankManageActivity> implem
     });
     view = Utils.findRequiredView(source, R.id.insertgroup, "field 'insertgroup' and method 'onViewClicked'");
     target.insertgroup = Utils.castView(view, R.id.insertgroup, "field 'insertgroup'", TextView.class);
-    view2131493432 = view;
+    insertgroupView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -106,7 +106,7 @@ public class RankManageActivity_ViewBinding<T extends RankManageActivity> implem
     target.tvGroups = Utils.findRequiredViewAsType(source, R.id.tv_groups, "field 'tvGroups'", TextView.class);
     view = Utils.findRequiredView(source, R.id.tv_classtask, "field 'tvClasstask' and method 'onViewClicked'");
     target.tvClasstask = Utils.castView(view, R.id.tv_classtask, "field 'tvClasstask'", TextView.class);
-    view2131494018 = view;
+    tvClasstaskView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -117,7 +117,7 @@ public class RankManageActivity_ViewBinding<T extends RankManageActivity> implem
     target.linearAllUser = Utils.findRequiredViewAsType(source, R.id.linear_all_user, "field 'linearAllUser'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.insert_groupss_count, "field 'insertGroupssCount' and method 'onViewClicked'");
     target.insertGroupssCount = Utils.castView(view, R.id.insert_groupss_count, "field 'insertGroupssCount'", TextView.class);
-    view2131493427 = view;
+    insertGroupssCountView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -126,7 +126,7 @@ public class RankManageActivity_ViewBinding<T extends RankManageActivity> implem
     });
     view = Utils.findRequiredView(source, R.id.img_class, "field 'imgClass' and method 'onViewClicked'");
     target.imgClass = Utils.castView(view, R.id.img_class, "field 'imgClass'", ImageView.class);
-    view2131493400 = view;
+    imgClassView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -135,7 +135,7 @@ public class RankManageActivity_ViewBinding<T extends RankManageActivity> implem
     });
     view = Utils.findRequiredView(source, R.id.tv_notice, "field 'tv_notice' and method 'onViewClicked'");
     target.tv_notice = Utils.castView(view, R.id.tv_notice, "field 'tv_notice'", TextView.class);
-    view2131494080 = view;
+    tvNoticeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -144,7 +144,7 @@ public class RankManageActivity_ViewBinding<T extends RankManageActivity> implem
     });
     view = Utils.findRequiredView(source, R.id.tv_traindate, "field 'tv_traindate' and method 'onViewClicked'");
     target.tv_traindate = Utils.castView(view, R.id.tv_traindate, "field 'tv_traindate'", TextView.class);
-    view2131494148 = view;
+    tvTraindateView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -153,7 +153,7 @@ public class RankManageActivity_ViewBinding<T extends RankManageActivity> implem
     });
     view = Utils.findRequiredView(source, R.id.tv_analynis, "field 'tv_analynis' and method 'onViewClicked'");
     target.tv_analynis = Utils.castView(view, R.id.tv_analynis, "field 'tv_analynis'", TextView.class);
-    view2131493996 = view;
+    tvAnalynisView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -200,26 +200,26 @@ public class RankManageActivity_ViewBinding<T extends RankManageActivity> implem
 
     // Each listener captures target. Removing them stops the views from keeping the activity
     // reachable after unbind.
-    view2131493603.setOnClickListener(null);
-    view2131493603 = null;
-    view2131493354.setOnClickListener(null);
-    view2131493354 = null;
-    view2131493433.setOnClickListener(null);
-    view2131493433 = null;
-    view2131493432.setOnClickListener(null);
-    view2131493432 = null;
-    view2131494018.setOnClickListener(null);
-    view2131494018 = null;
-    view2131493427.setOnClickListener(null);
-    view2131493427 = null;
-    view2131493400.setOnClickListener(null);
-    view2131493400 = null;
-    view2131494080.setOnClickListener(null);
-    view2131494080 = null;
-    view2131494148.setOnClickListener(null);
-    view2131494148 = null;
-    view2131493996.setOnClickListener(null);
-    view2131493996 = null;
+    moreContentView.setOnClickListener(null);
+    moreContentView = null;
+    grouptitlesView.setOnClickListener(null);
+    grouptitlesView = null;
+    insertuserView.setOnClickListener(null);
+    insertuserView = null;
+    insertgroupView.setOnClickListener(null);
+    insertgroupView = null;
+    tvClasstaskView.setOnClickListener(null);
+    tvClasstaskView = null;
+    insertGroupssCountView.setOnClickListener(null);
+    insertGroupssCountView = null;
+    imgClassView.setOnClickListener(null);
+    imgClassView = null;
+    tvNoticeView.setOnClickListener(null);
+    tvNoticeView = null;
+    tvTraindateView.setOnClickListener(null);
+    tvTraindateView = null;
+    tvAnalynisView.setOnClickListener(null);
+    tvAnalynisView = null;
 
     // Target is cleared last. The null check above relies on it to reject a repeated unbind.
     this.target = null;

@@ -22,9 +22,9 @@ import net.renvonia.haoyixue.ecp.android.R;
 public class ResultActivity_ViewBinding<T extends ResultActivity> implements Unbinder {
   protected T target;
 
-  private View view2131493101;
+  private View btnBackView;
 
-  private View view2131493430;
+  private View insertResultFolderView;
 
   @UiThread
   public ResultActivity_ViewBinding(final T target, View source) {
@@ -35,7 +35,7 @@ public class ResultActivity_ViewBinding<T extends ResultActivity> implements Unb
     view = Utils.findRequiredView(source, R.id.btnBack, "field 'btnBack' and method 'onViewClicked'");
     target.btnBack = Utils.castView(view, R.id.btnBack, "field 'btnBack'", TextView.class);
     // Held so unbind can detach the listener independently of the target's field.
-    view2131493101 = view;
+    btnBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -49,7 +49,7 @@ public class ResultActivity_ViewBinding<T extends ResultActivity> implements Unb
     target.linearNumber = Utils.findRequiredViewAsType(source, R.id.linear_number, "field 'linearNumber'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.insert_result_folder, "field 'insertResultFolder' and method 'onViewClicked'");
     target.insertResultFolder = Utils.castView(view, R.id.insert_result_folder, "field 'insertResultFolder'", TextView.class);
-    view2131493430 = view;
+    insertResultFolderView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -79,10 +79,10 @@ public class ResultActivity_ViewBinding<T extends ResultActivity> implements Unb
 
     // Listeners capture target, so they are detached to stop these views from keeping the activity
     // alive.
-    view2131493101.setOnClickListener(null);
-    view2131493101 = null;
-    view2131493430.setOnClickListener(null);
-    view2131493430 = null;
+    btnBackView.setOnClickListener(null);
+    btnBackView = null;
+    insertResultFolderView.setOnClickListener(null);
+    insertResultFolderView = null;
 
     this.target = null;
   }
