@@ -152,7 +152,7 @@ public class ResultActivity extends BaseActivity implements ResultContract.View 
     }
 
     @Override
-    public void showErroMessage(String message) {
+    public void showErrorMessage(String message) {
         if (refresh_tag == 1) {
             refreshResultDetailss.finishRefreshing();
         }

@@ -14,6 +14,6 @@ public interface ResultContract {
 
         void showDataResultDetail(ResultDetails result);
 
-        void showErroMessage(String message);
+        void showErrorMessage(String message);
     }
 }

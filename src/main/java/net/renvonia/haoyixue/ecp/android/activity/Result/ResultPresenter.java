@@ -34,7 +34,7 @@ public class ResultPresenter {
             @Override
             public void onError(String message) {
                 view.hideloading();
-                view.showErroMessage(message);
+                view.showErrorMessage(message);
             }
         }, params);
     }
